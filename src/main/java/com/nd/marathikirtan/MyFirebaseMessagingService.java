@@ -1,0 +1,36 @@
+package com.nd.marathikirtan;
+
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.app.j;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.u;
+
+import java.util.Objects;
+
+public class MyFirebaseMessagingService extends FirebaseMessagingService{
+    @Override
+    public void p(u remoteMessage) {
+
+        Intent intent = new Intent(this, MainActivity.class);
+        // CLEAR_TOP closes any activities above an existing MainActivity in the task.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        // The request code and the notification id are both fixed at 0, so a new message replaces
+        // the one shown. FLAG_ONE_SHOT lets the tap fire once.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+
+        j.e_2 builder= new j.e_2(this);
+            builder.k("FCM NOTIFICATION");
+            builder.j(Objects.requireNonNull(remoteMessage.J()).a());
+            builder.f(true);
+            builder.u(R.mipmap.ic_launcher);
+            builder.i(pendingIntent);
+            NotificationManager notificationManager= (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            notificationManager.notify(0, builder.b());
+
+    }
+}

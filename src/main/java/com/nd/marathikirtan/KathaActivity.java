@@ -137,11 +137,11 @@ public class KathaActivity extends MainActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        w().w(title);
+        getSupportActionBar().setTitle(title);
         // This inflate must run before findViewById. activity_kirtan must also contain
         // Maharaj_List, or kirtanList is null and setAdapter throws.
         getLayoutInflater().inflate(R.layout.activity_kirtan, contentFrame);
-        menuList.setItemChecked(selectedPosition, true);
+        drawerList.setItemChecked(currentPosition, true);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.list_item, kirtanTitles);
         ListView kirtanList = findViewById(R.id.Maharaj_List);
         kirtanList.setAdapter(adapter);

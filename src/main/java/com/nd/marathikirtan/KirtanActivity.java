@@ -365,14 +365,14 @@ public class KirtanActivity extends MainActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        w().w(barTitle);
+        getSupportActionBar().setTitle(barTitle);
         // Passing contentFrame as the root attaches activity_kirtan to it. This has to happen
         // before Maharaj_List is looked up below, because that view only exists once this layout
         // is in place.
         getLayoutInflater().inflate(R.layout.activity_kirtan, contentFrame);
-        // Marks the inherited drawer entry at selectedPosition as checked while this screen is
+        // Marks the inherited drawer entry at currentPosition as checked while this screen is
         // showing.
-        drawerList.setItemChecked(selectedPosition, true);
+        drawerList.setItemChecked(currentPosition, true);
 
         // Each row displays one speakerNames entry, so the position passed to onItemClick is an
         // index into speakerNames.

@@ -31,6 +31,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.legacy.app.ActionBarDrawerToggle;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -51,7 +52,7 @@ public class MainActivity extends AppCompatActivity implements UpdateManager.Upd
     ArrayList<String> menuItems;
     private DrawerLayout drawerLayout;
     protected ListView drawerList;
-    private b.l.a.a_2 drawerToggle;
+    private ActionBarDrawerToggle drawerToggle;
 
     /**
      * Parallel to dnyaneshwariTitles: urls[i] plays under titles[i]. Both hold 19 entries, 18
@@ -337,7 +338,7 @@ public class MainActivity extends AppCompatActivity implements UpdateManager.Upd
    protected void selectItem(int position) {
 
        drawerList.setItemChecked(position,true);
-        drawerLayout.f(drawerList);
+        drawerLayout.closeDrawer(drawerList);
        // Static, so the last drawer position outlives this instance.
        currentPosition = position;
         Intent in;
@@ -496,8 +497,8 @@ public class MainActivity extends AppCompatActivity implements UpdateManager.Upd
       @SuppressLint("ResourceAsColor")
     @Override
     public void onBackPressed() {
-        if ((drawerLayout.C(drawerList))) {
-           drawerLayout.f(drawerList);
+        if ((drawerLayout.isDrawerOpen(drawerList))) {
+           drawerLayout.closeDrawer(drawerList);
         }
        // Back always ends this activity, whatever the branch above did.
        finish();
@@ -617,41 +618,41 @@ public class MainActivity extends AppCompatActivity implements UpdateManager.Upd
        });
 
        ActionBar actionBar = getSupportActionBar();
-       Objects.requireNonNull(actionBar).s(true);
-       getSupportActionBar().u(true);
-       getSupportActionBar().t(R.drawable.left_arrow);
+       Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
+       getSupportActionBar().setHomeButtonEnabled(true);
+       getSupportActionBar().setHomeAsUpIndicator(R.drawable.left_arrow);
        // Alpha 0 makes the action bar background fully transparent, so the RGB values have no
        // visible effect.
-       getSupportActionBar().q(new ColorDrawable(Color.argb(0, 100, 181, 246)));
+       getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.argb(0, 100, 181, 246)));
 
 
-       drawerToggle = new b.l.a.a_2(this, drawerLayout, R.mipmap.ic_launcher_round, R.string.open_drawer, R.string.close_drawer) {
+       drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.mipmap.ic_launcher_round, R.string.open_drawer, R.string.close_drawer) {
 
 
            @Override
-           public void a(int state ) {
-               super.a(state);
+           public void onDrawerStateChanged(int state ) {
+               super.onDrawerStateChanged(state);
            }
 
            @Override
-           public void b(View drawerView, float slideOffset) {
-               super.b(drawerView, slideOffset);
+           public void onDrawerSlide(View drawerView, float slideOffset) {
+               super.onDrawerSlide(drawerView, slideOffset);
            }
 
 
            // Both overrides call invalidateOptionsMenu, which reruns onPrepareOptionsMenu so
            // action_settings visibility is refreshed.
            @Override
-           public void c(View drawerView) {
+           public void onDrawerOpened(View drawerView) {
                 invalidateOptionsMenu();
-                super.c(drawerView);
+                super.onDrawerOpened(drawerView);
             }
 
 
            @Override
-           public void d(View drawerView) {
+           public void onDrawerClosed(View drawerView) {
                 invalidateOptionsMenu();
-                super.d(drawerView);
+                super.onDrawerClosed(drawerView);
             }
         };
 
@@ -678,7 +679,7 @@ public class MainActivity extends AppCompatActivity implements UpdateManager.Upd
 
         // The drawer toggle gets the first chance at every menu item, and returning true stops
         // further handling.
-        if (drawerToggle.g(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
 
@@ -694,7 +695,7 @@ public class MainActivity extends AppCompatActivity implements UpdateManager.Upd
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu){
-        boolean drawerOpen = drawerLayout.C(drawerList);
+        boolean drawerOpen = drawerLayout.isDrawerOpen(drawerList);
         // Assumes R.menu.main contains action_settings. findItem returns null otherwise, and this
         // line would throw.
         menu.findItem(R.id.action_settings).setVisible(!drawerOpen);

@@ -5,16 +5,16 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.core.app.j;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.u;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Objects;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService{
     @Override
-    public void p(u remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
 
         Intent intent = new Intent(this, MainActivity.class);
         // CLEAR_TOP closes any activities above an existing MainActivity in the task.
@@ -23,14 +23,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService{
         // the one shown. FLAG_ONE_SHOT lets the tap fire once.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
 
-        j.e_2 builder= new j.e_2(this);
-            builder.k("FCM NOTIFICATION");
-            builder.j(Objects.requireNonNull(remoteMessage.J()).a());
-            builder.f(true);
-            builder.u(R.mipmap.ic_launcher);
-            builder.i(pendingIntent);
+        NotificationCompat.Builder builder= new NotificationCompat.Builder(this);
+            builder.setContentTitle("FCM NOTIFICATION");
+            builder.setContentText(Objects.requireNonNull(remoteMessage.getNotification()).getBody());
+            builder.setAutoCancel(true);
+            builder.setSmallIcon(R.mipmap.ic_launcher);
+            builder.setContentIntent(pendingIntent);
             NotificationManager notificationManager= (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            notificationManager.notify(0, builder.b());
+            notificationManager.notify(0, builder.build());
 
     }
 }

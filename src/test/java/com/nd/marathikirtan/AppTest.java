@@ -11,6 +11,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -36,8 +39,12 @@ public abstract class AppTest {
         return start(MainActivity.class, null);
     }
 
-    /** The next activity started by anyone, or null. */
-    Intent nextStarted() {
-        return shadowOf(app).getNextStartedActivity();
+    /** The activities started since the last call, oldest first. */
+    List<Intent> started() {
+        List<Intent> intents = new ArrayList<>();
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            intents.add(0, next);
+        }
+        return intents;
     }
 }

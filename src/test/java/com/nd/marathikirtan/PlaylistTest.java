@@ -1,0 +1,109 @@
+package com.nd.marathikirtan;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class PlaylistTest extends AppTest {
+
+    private static String[] rows(NewlyAdded screen) {
+        ListView list = screen.findViewById(R.id.Maharaj_List);
+        String[] rows = new String[list.getAdapter().getCount()];
+        for (int i = 0; i < rows.length; i++) {
+            rows[i] = (String) list.getAdapter().getItem(i);
+        }
+        return rows;
+    }
+
+    private static void tap(MainActivity screen, int position) {
+        ListView list = screen.findViewById(R.id.Maharaj_List);
+        list.performItemClick(null, position, position);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private NewlyAdded openedNewlyAdded() {
+        Intent intent = started().get(0);
+        assertEquals(NewlyAdded.class.getName(), intent.getComponent().getClassName());
+        return start(NewlyAdded.class, intent);
+    }
+
+    @Test
+    public void drawerPlaylistStreamsTheTappedTrack() {
+        MainActivity main = startMain();
+        main.selectItem(1);
+        ActivityController<NewlyAdded> controller = Robolectric.buildActivity(NewlyAdded.class, started().get(0)).setup();
+        NewlyAdded screen = controller.get();
+        assertEquals(main.getString(R.string.dnyaneshwari), screen.getSupportActionBar().getTitle());
+        assertEquals(19, rows(screen).length);
+        assertArrayEquals(main.dnyaneshwariTitles, rows(screen));
+
+        for (String url : main.dnyaneshwariUrls) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        }
+        final List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+
+        tap(screen, 3);
+        assertEquals(DataSource.toDataSource(main.dnyaneshwariUrls[3]), shadowOf(players.get(0)).getDataSource());
+        assertTrue(players.get(0).isPlaying());
+
+        tap(screen, 5);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
+        assertEquals(DataSource.toDataSource(main.dnyaneshwariUrls[5]), shadowOf(players.get(1)).getDataSource());
+        assertTrue(players.get(1).isPlaying());
+
+        tap(screen, 5);
+        assertFalse(players.get(1).isPlaying());
+        tap(screen, 5);
+        assertTrue(players.get(1).isPlaying());
+        assertEquals(2, players.size());
+
+        controller.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(1)).getState());
+    }
+
+    @Test
+    public void kirtanSpeakerOpensTheirRecordings() {
+        KirtanActivity kirtan = start(KirtanActivity.class, null);
+        ListView list = kirtan.findViewById(R.id.Maharaj_List);
+        assertEquals(7, list.getAdapter().getCount());
+        assertEquals(KirtanActivity.speakerNames[5], list.getAdapter().getItem(5));
+
+        tap(kirtan, 5);
+        assertSame(kirtan.namdevUrls, NewlyAdded.streamUrls);
+        NewlyAdded screen = openedNewlyAdded();
+        assertEquals(KirtanActivity.speakerNames[5], screen.getSupportActionBar().getTitle());
+        assertArrayEquals(kirtan.namdevTitles, rows(screen));
+        assertEquals(10, NewlyAdded.streamUrls.length);
+    }
+
+    @Test
+    public void kathaCollectionOpensItsParts() {
+        KathaActivity katha = start(KathaActivity.class, null);
+        ListView list = katha.findViewById(R.id.Maharaj_List);
+        assertEquals(5, list.getAdapter().getCount());
+
+        tap(katha, 2);
+        NewlyAdded screen = openedNewlyAdded();
+        assertEquals(KathaActivity.kirtanTitles[2], screen.getSupportActionBar().getTitle());
+        assertEquals(25, rows(screen).length);
+        assertSame(KathaActivity.thakurjiUrls, NewlyAdded.streamUrls);
+    }
+}

@@ -38,17 +38,17 @@ public class PlaylistTest extends AppTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private NewlyAdded openedNewlyAdded() {
+    private ActivityController<NewlyAdded> openedNewlyAdded() {
         Intent intent = started().get(0);
         assertEquals(NewlyAdded.class.getName(), intent.getComponent().getClassName());
-        return start(NewlyAdded.class, intent);
+        return Robolectric.buildActivity(NewlyAdded.class, intent).setup();
     }
 
     @Test
     public void drawerPlaylistStreamsTheTappedTrack() {
         MainActivity main = startMain();
         main.selectItem(1);
-        ActivityController<NewlyAdded> controller = Robolectric.buildActivity(NewlyAdded.class, started().get(0)).setup();
+        ActivityController<NewlyAdded> controller = openedNewlyAdded();
         NewlyAdded screen = controller.get();
         assertEquals(main.getString(R.string.dnyaneshwari), screen.getSupportActionBar().getTitle());
         assertEquals(19, rows(screen).length);
@@ -88,7 +88,7 @@ public class PlaylistTest extends AppTest {
 
         tap(kirtan, 5);
         assertSame(kirtan.namdevUrls, NewlyAdded.streamUrls);
-        NewlyAdded screen = openedNewlyAdded();
+        NewlyAdded screen = openedNewlyAdded().get();
         assertEquals(KirtanActivity.speakerNames[5], screen.getSupportActionBar().getTitle());
         assertArrayEquals(kirtan.namdevTitles, rows(screen));
         assertEquals(10, NewlyAdded.streamUrls.length);
@@ -101,7 +101,7 @@ public class PlaylistTest extends AppTest {
         assertEquals(5, list.getAdapter().getCount());
 
         tap(katha, 2);
-        NewlyAdded screen = openedNewlyAdded();
+        NewlyAdded screen = openedNewlyAdded().get();
         assertEquals(KathaActivity.kirtanTitles[2], screen.getSupportActionBar().getTitle());
         assertEquals(25, rows(screen).length);
         assertSame(KathaActivity.thakurjiUrls, NewlyAdded.streamUrls);

@@ -212,7 +212,7 @@ public class KirtanActivity extends MainActivity {
 
 
     /**
-     * Paired with indurikarTitles; both hold 30 entries.
+     * Paired with indurikarTitles; both hold 31 entries.
      */
     public static String[] indurikarUrls={
            "http://kirtan-audio.example/files/AndroidApps/com_ndss_Indurikar/आषाढी एकादशी स्पेशल इंदोरीकर महाराज यांचे फुल कॉमेडी कीर्तन.mp3",
@@ -237,6 +237,7 @@ public class KirtanActivity extends MainActivity {
             "http://kirtan-audio.example/files/AndroidApps/com_ndss_Indurikar/भाग्यवान माणसाची लक्षणे भाग -१.mp3",
             "http://kirtan-audio.example/files/AndroidApps/com_ndss_Indurikar/भाग्यवान माणसाची लक्षणे भाग -२.mp3",
             "http://kirtan-audio.example/files/AndroidApps/com_ndss_Indurikar/किर्तन इंदोरीकर महाराज - 1.mp3",
+            "http://kirtan-audio.example/files/AndroidApps/com_ndss_Indurikar/किर्तन इंदोरीकर महाराज - 2.mp3",
             "http://kirtan-audio.example/files/AndroidApps/com_ndss_Indurikar/किर्तन इंदोरीकर महाराज - 3.mp3",
             "http://kirtan-audio.example/files/AndroidApps/com_ndss_Indurikar/किर्तन इंदोरीकर महाराज - 4.mp3",
             "http://kirtan-audio.example/files/AndroidApps/com_ndss_Indurikar/किर्तन इंदोरीकर महाराज - 5.mp3",
@@ -248,7 +249,7 @@ public class KirtanActivity extends MainActivity {
     };
 
     /**
-     * Paired with indurikarUrls; both hold 30 entries.
+     * Paired with indurikarUrls; both hold 31 entries.
      */
     public static String[] indurikarTitles={
             "आषाढी एकादशी स्पेशल फुल कॉमेडी कीर्तन",
@@ -280,7 +281,8 @@ public class KirtanActivity extends MainActivity {
             "किर्तन इंदोरीकर महाराज - 6",
             "किर्तन इंदोरीकर महाराज - 7",
             "किर्तन इंदोरीकर महाराज - 8",
-            "किर्तन इंदोरीकर महाराज - 9"
+            "किर्तन इंदोरीकर महाराज - 9",
+            "किर्तन इंदोरीकर महाराज - 10"
     };
 
 

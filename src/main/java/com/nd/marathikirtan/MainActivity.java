@@ -30,6 +30,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.legacy.app.ActionBarDrawerToggle;
 
@@ -286,7 +287,7 @@ public class MainActivity extends AppCompatActivity implements UpdateManager.Upd
 
         final TextView titleDialog = new TextView(this);
         titleDialog.setText("Network Error");
-        titleDialog.setBackgroundColor(R.color.colorAccent);
+        titleDialog.setBackgroundColor(ContextCompat.getColor(this, R.color.colorAccent));
         titleDialog.setPadding(20, 20, 20, 20);
         titleDialog.setGravity(Gravity.CENTER);
         titleDialog.setTextColor(Color.WHITE);
@@ -450,7 +451,7 @@ public class MainActivity extends AppCompatActivity implements UpdateManager.Upd
 
         final TextView titleView = new TextView(this);
         titleView.setText(R.string.app_name);
-        titleView.setBackgroundColor(R.color.textColorSecondary);
+        titleView.setBackgroundColor(ContextCompat.getColor(this, R.color.textColorSecondary));
         titleView.setPadding(20, 20, 20, 20);
         titleView.setGravity(Gravity.CENTER);
         titleView.setTextColor(Color.WHITE);
@@ -547,7 +548,7 @@ public class MainActivity extends AppCompatActivity implements UpdateManager.Upd
 
             final TextView titleView = new TextView(this);
             titleView.setText(R.string.app_name);
-            titleView.setBackgroundColor(R.color.colorAccent);
+            titleView.setBackgroundColor(ContextCompat.getColor(this, R.color.colorAccent));
             titleView.setPadding(20, 20, 20, 20);
             titleView.setGravity(Gravity.CENTER);
             titleView.setTextColor(Color.WHITE);
@@ -571,7 +572,7 @@ public class MainActivity extends AppCompatActivity implements UpdateManager.Upd
 
             final TextView titleView1 = new TextView(this);
             titleView1.setText(getString(R.string.PrivacyPolicy));
-            titleView1.setBackgroundColor(R.color.textColorSecondary);
+            titleView1.setBackgroundColor(ContextCompat.getColor(this, R.color.textColorSecondary));
             titleView1.setPadding(20, 20, 20, 20);
             titleView1.setGravity(Gravity.CENTER);
             titleView1.setTextColor(Color.WHITE);

@@ -15,6 +15,10 @@ import java.util.Objects;
 public class MyFirebaseMessagingService extends FirebaseMessagingService{
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
+        // A data-only message has no notification part, so there is nothing to show.
+        if (remoteMessage.getNotification() == null) {
+            return;
+        }
 
         Intent intent = new Intent(this, MainActivity.class);
         // CLEAR_TOP closes any activities above an existing MainActivity in the task.

@@ -2,6 +2,7 @@ package com.nd.marathikirtan;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -90,7 +91,12 @@ public class RateUsPrompt {
                 .setNeutralButton("Rate Now", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.nd.marathikirtan")));
+                        try {
+                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.nd.marathikirtan")));
+                        } catch (ActivityNotFoundException e) {
+                            // No app store handles market://, so open the store page in a browser.
+                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.nd.marathikirtan")));
+                        }
                         dialog.dismiss();
                     }
                 });

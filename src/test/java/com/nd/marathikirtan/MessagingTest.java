@@ -48,5 +48,11 @@ public class MessagingTest extends AppTest {
         posted = shadowOf(manager).getAllNotifications();
         assertEquals(1, posted.size());
         assertEquals("दुसरे कीर्तन", posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        Bundle dataOnly = new Bundle();
+        dataOnly.putString("track", "नवीन");
+        service.onMessageReceived(new RemoteMessage(dataOnly));
+        assertEquals("दुसरे कीर्तन", shadowOf(manager).getAllNotifications().get(0).extras
+                .getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 }

@@ -94,6 +94,35 @@ public class PlaylistTest extends AppTest {
         assertEquals(10, NewlyAdded.streamUrls.length);
     }
 
+    /** Opens the speaker's recordings, taps the row showing the title and returns what it streams. */
+    private String streamedFor(int speaker, String title) {
+        tap(start(KirtanActivity.class, null), speaker);
+        NewlyAdded screen = openedNewlyAdded().get();
+        int row = java.util.Arrays.asList(rows(screen)).indexOf(title);
+        for (String url : NewlyAdded.streamUrls) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        }
+        final List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        tap(screen, row);
+        for (String url : NewlyAdded.streamUrls) {
+            if (DataSource.toDataSource(url).equals(shadowOf(players.get(0)).getDataSource())) {
+                return url;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void eachTitlePlaysItsOwnRecording() {
+        String played = streamedFor(0, "माझे गंगे माऊली भाग १");
+        assertTrue(played, played.contains("Majhe Gange Mauli") && played.contains("Part 1"));
+        started();
+        assertTrue(streamedFor(4, "किर्तन इंदोरीकर महाराज - 2").endsWith(" - 2.mp3"));
+        started();
+        assertTrue(streamedFor(4, "किर्तन इंदोरीकर महाराज - 10").endsWith(" - 10.mp3"));
+    }
+
     @Test
     public void kathaCollectionOpensItsParts() {
         KathaActivity katha = start(KathaActivity.class, null);

@@ -5,8 +5,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.preference.PreferenceManager;
 
 import com.sun.net.httpserver.HttpServer;
@@ -152,6 +155,21 @@ public class StartupChecksTest extends AppTest {
         RateUsPrompt.showRateDialogIfDue(activity);
         AlertDialog dialog = latestDialogWith("Rate us");
         assertNotNull(dialog);
+
+        // With no app store on the device, Rate Now opens the store page in a browser.
+        String page = "https://play.google.com/store/apps/details?id=com.nd.marathikirtan";
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "browser.Open";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse(page)), browser);
+        shadowOf(app).checkActivities(true);
+        started();
+        click(dialog, AlertDialog.BUTTON_NEUTRAL);
+        assertEquals(page, started().get(0).getDataString());
+        RateUsPrompt.showRateDialogIfDue(activity);
+        dialog = latestDialogWith("Rate us");
 
         click(dialog, AlertDialog.BUTTON_POSITIVE);
         ShadowAlertDialog.reset();

@@ -10,13 +10,12 @@ import androidx.core.app.NotificationCompat;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import java.util.Objects;
-
 public class MyFirebaseMessagingService extends FirebaseMessagingService{
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         // A data-only message has no notification part, so there is nothing to show.
-        if (remoteMessage.getNotification() == null) {
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
+        if (notification == null) {
             return;
         }
 
@@ -29,7 +28,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService{
 
         NotificationCompat.Builder builder= new NotificationCompat.Builder(this);
             builder.setContentTitle("FCM NOTIFICATION");
-            builder.setContentText(Objects.requireNonNull(remoteMessage.getNotification()).getBody());
+            builder.setContentText(notification.getBody());
             builder.setAutoCancel(true);
             builder.setSmallIcon(R.mipmap.ic_launcher);
             builder.setContentIntent(pendingIntent);

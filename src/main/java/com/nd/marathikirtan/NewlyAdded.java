@@ -34,7 +34,7 @@ public class NewlyAdded extends MainActivity {
         drawerList.setItemChecked(currentPosition, true);
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.list_item, songTitles);
-        ListView songListView = (ListView) findViewById(R.id.Maharaj_List);
+        ListView songListView = findViewById(R.id.Maharaj_List);
         songListView.setAdapter(adapter);
         songListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -38,6 +38,16 @@ public class PlaylistTest extends AppTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Makes each URL playable for a minute and returns the players created from now on. */
+    private static List<MediaPlayer> playersStreaming(String[] urls) {
+        for (String url : urls) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        }
+        final List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        return players;
+    }
+
     private ActivityController<NewlyAdded> openedNewlyAdded() {
         Intent intent = started().get(0);
         assertEquals(NewlyAdded.class.getName(), intent.getComponent().getClassName());
@@ -54,11 +64,7 @@ public class PlaylistTest extends AppTest {
         assertEquals(19, rows(screen).length);
         assertArrayEquals(main.dnyaneshwariTitles, rows(screen));
 
-        for (String url : main.dnyaneshwariUrls) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60000, 0));
-        }
-        final List<MediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        List<MediaPlayer> players = playersStreaming(main.dnyaneshwariUrls);
 
         tap(screen, 3);
         assertEquals(DataSource.toDataSource(main.dnyaneshwariUrls[3]), shadowOf(players.get(0)).getDataSource());
@@ -99,11 +105,7 @@ public class PlaylistTest extends AppTest {
         tap(start(KirtanActivity.class, null), speaker);
         NewlyAdded screen = openedNewlyAdded().get();
         int row = java.util.Arrays.asList(rows(screen)).indexOf(title);
-        for (String url : NewlyAdded.streamUrls) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60000, 0));
-        }
-        final List<MediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        List<MediaPlayer> players = playersStreaming(NewlyAdded.streamUrls);
         tap(screen, row);
         for (String url : NewlyAdded.streamUrls) {
             if (DataSource.toDataSource(url).equals(shadowOf(players.get(0)).getDataSource())) {

@@ -312,7 +312,7 @@ public class MainActivity extends AppCompatActivity implements UpdateManager.Upd
     }
 
     /**
-     * Checks only mobile (type 0) and Wi-Fi (type 1). Connected means either one reports
+     * Checks only mobile (TYPE_MOBILE) and Wi-Fi (TYPE_WIFI). Connected means either one reports
      * CONNECTED.
      */
     public boolean checkNetwork() {
@@ -320,9 +320,9 @@ public class MainActivity extends AppCompatActivity implements UpdateManager.Upd
         try {
             ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
-            // Devices without a mobile radio report no info for type 0
-            NetworkInfo mobileInfo = conMgr.getNetworkInfo(0);
-            NetworkInfo wifiInfo = conMgr.getNetworkInfo(1);
+            // Devices without a mobile radio report no info for TYPE_MOBILE
+            NetworkInfo mobileInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo wifiInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             if ((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED)
                     || (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED)) {
                 isConnected = true;

@@ -21,7 +21,7 @@ public class RateUsPrompt {
      */
     public static void showRateDialogIfDue(Context context){
 
-        SharedPreferences pref = context.getSharedPreferences("rateus", 0); // 0 - for private mode
+        SharedPreferences pref = context.getSharedPreferences("rateus", Context.MODE_PRIVATE);
 
         if (pref.getBoolean("dontshowagain", false)) { return ; }
 

@@ -382,7 +382,7 @@ public class KirtanActivity extends MainActivity {
                 R.layout.list_item, speakerNames);
 
         //get list view reference
-        ListView maharajListView = (ListView) findViewById(R.id.Maharaj_List);
+        ListView maharajListView = findViewById(R.id.Maharaj_List);
 
         // set adapter
         maharajListView.setAdapter(adapter);

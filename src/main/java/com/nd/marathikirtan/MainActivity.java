@@ -28,7 +28,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -600,9 +599,9 @@ public class MainActivity extends AppCompatActivity implements UpdateManager.Upd
             ad.show();
         }
 
-                contentFrame = (FrameLayout) findViewById(R.id.content_frame);
-                drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-                drawerList = (ListView) findViewById(R.id.left_drawer);
+                contentFrame = findViewById(R.id.content_frame);
+                drawerLayout = findViewById(R.id.drawer_layout);
+                drawerList = findViewById(R.id.left_drawer);
 
                View header = getLayoutInflater().inflate(R.layout.header, null);
          // Adding the header makes it list position 0 and shifts every menu entry down by one,
@@ -618,8 +617,7 @@ public class MainActivity extends AppCompatActivity implements UpdateManager.Upd
            }
        });
 
-       ActionBar actionBar = getSupportActionBar();
-       Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
+       Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
        getSupportActionBar().setHomeButtonEnabled(true);
        getSupportActionBar().setHomeAsUpIndicator(R.drawable.left_arrow);
        // Alpha 0 makes the action bar background fully transparent, so the RGB values have no

@@ -22,7 +22,7 @@ public class KathaActivity extends MainActivity {
      * The order must match the switch in onItemClick, where position N picks case N (position 2
      * picks thakurjiUrls). The surrounding spaces are kept and copied as-is into NewlyAdded.title.
      */
-    public static String kirtanTitles[] = {" राम कथा (ढोक महाराज) ", " भागवत कथा मराठी ", " भागवत कथा हिंदी ", " शिव कथा ", " शिवलीलामृत "};
+    public static String kathaTitles[] = {" राम कथा (ढोक महाराज) ", " भागवत कथा मराठी ", " भागवत कथा हिंदी ", " शिव कथा ", " शिवलीलामृत "};
     String ramKathaUrls[] = {
             "https://kirtan-media.example/AndroidApps/com_ndss_ramkatha/RamKatha/DHOK MAHARAJ RAMAYAN 1.mp3",
             "https://kirtan-media.example/AndroidApps/com_ndss_ramkatha/RamKatha/DHOK MAHARAJ RAMAYAN 2.mp3",
@@ -139,18 +139,18 @@ public class KathaActivity extends MainActivity {
         super.onCreate(savedInstanceState);
         getSupportActionBar().setTitle(title);
         // This inflate must run before findViewById. activity_kirtan must also contain
-        // Maharaj_List, or kirtanList is null and setAdapter throws.
+        // Maharaj_List, or kathaList is null and setAdapter throws.
         getLayoutInflater().inflate(R.layout.activity_kirtan, contentFrame);
         drawerList.setItemChecked(currentPosition, true);
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.list_item, kirtanTitles);
-        ListView kirtanList = findViewById(R.id.Maharaj_List);
-        kirtanList.setAdapter(adapter);
-        kirtanList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.list_item, kathaTitles);
+        ListView kathaList = findViewById(R.id.Maharaj_List);
+        kathaList.setAdapter(adapter);
+        kathaList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The title is set from the position before the switch. A new list entry with no
                 // matching case would open under its own title with the previous playlist.
-                NewlyAdded.title = kirtanTitles[position];
+                NewlyAdded.title = kathaTitles[position];
                 String urls[];
                 String[] titles;
                 try {

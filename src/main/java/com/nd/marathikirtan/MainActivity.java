@@ -564,20 +564,20 @@ public class MainActivity extends AppCompatActivity implements UpdateManager.Upd
 
             // This dialog is shown after the welcome dialog, so it is stacked above it. Neither
             // can be dismissed by tapping outside or pressing back.
-            AlertDialog.Builder ad = new AlertDialog.Builder(this);
+            AlertDialog.Builder policyDialog = new AlertDialog.Builder(this);
 
-            ad.setMessage(Html.fromHtml(getString(R.string.policy)));
-            ad.setCancelable(false);
+            policyDialog.setMessage(Html.fromHtml(getString(R.string.policy)));
+            policyDialog.setCancelable(false);
 
-            final TextView titleView1 = new TextView(this);
-            titleView1.setText(getString(R.string.PrivacyPolicy));
-            titleView1.setBackgroundColor(ContextCompat.getColor(this, R.color.textColorSecondary));
-            titleView1.setPadding(20, 20, 20, 20);
-            titleView1.setGravity(Gravity.CENTER);
-            titleView1.setTextColor(Color.WHITE);
-            titleView1.setTextSize(20);
+            final TextView policyTitleView = new TextView(this);
+            policyTitleView.setText(getString(R.string.PrivacyPolicy));
+            policyTitleView.setBackgroundColor(ContextCompat.getColor(this, R.color.textColorSecondary));
+            policyTitleView.setPadding(20, 20, 20, 20);
+            policyTitleView.setGravity(Gravity.CENTER);
+            policyTitleView.setTextColor(Color.WHITE);
+            policyTitleView.setTextSize(20);
 
-            ad.setCustomTitle(titleView1).setPositiveButton("Agree", new DialogInterface.OnClickListener() {
+            policyDialog.setCustomTitle(policyTitleView).setPositiveButton("Agree", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
 
@@ -596,7 +596,7 @@ public class MainActivity extends AppCompatActivity implements UpdateManager.Upd
                 }
             });
 
-            ad.show();
+            policyDialog.show();
         }
 
                 contentFrame = findViewById(R.id.content_frame);

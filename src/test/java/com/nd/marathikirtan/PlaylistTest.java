@@ -133,7 +133,7 @@ public class PlaylistTest extends AppTest {
 
         tap(katha, 2);
         NewlyAdded screen = openedNewlyAdded().get();
-        assertEquals(KathaActivity.kirtanTitles[2], screen.getSupportActionBar().getTitle());
+        assertEquals(KathaActivity.kathaTitles[2], screen.getSupportActionBar().getTitle());
         assertEquals(25, rows(screen).length);
         assertSame(KathaActivity.thakurjiUrls, NewlyAdded.streamUrls);
     }
